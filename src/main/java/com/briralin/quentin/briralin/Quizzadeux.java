@@ -15,7 +15,7 @@ import java.util.Random;
 
 /**
  * Five-question quiz. Every click moves on whichever choice is pressed, and the running score is
- * passed to ResultatADeux in the "mScore" extra.
+ * passed to ResultatAdeuxFinal in the "mScore" extra.
  */
 public class Quizzadeux extends AppCompatActivity {
 
@@ -80,7 +80,7 @@ public class Quizzadeux extends AppCompatActivity {
                     // Six means five questions have been answered. finish() drops this screen, so
                     // Back does not return to a completed quiz.
                     if (mQuestion == 6) {
-                        Intent resultat = new Intent(Quizzadeux.this, ResultatADeux.class);
+                        Intent resultat = new Intent(Quizzadeux.this, ResultatAdeuxFinal.class);
                         // The result screen must read the score under this same "mScore" key.
                         resultat.putExtra("mScore", mScore);
                         startActivity(resultat);
@@ -92,7 +92,7 @@ public class Quizzadeux extends AppCompatActivity {
                 } else {
                     mQuestion++;
                     if (mQuestion == 6) {
-                        Intent resultat = new Intent(Quizzadeux.this, ResultatADeux.class);
+                        Intent resultat = new Intent(Quizzadeux.this, ResultatAdeuxFinal.class);
                         resultat.putExtra("mScore", mScore);
                         startActivity(resultat);
                         finish();
@@ -111,7 +111,7 @@ public class Quizzadeux extends AppCompatActivity {
                 if (mButtonChoice2.getText() == mAnswer) {
                     mQuestion++;
                     if (mQuestion == 6) {
-                        Intent resultat = new Intent(Quizzadeux.this, ResultatADeux.class);
+                        Intent resultat = new Intent(Quizzadeux.this, ResultatAdeuxFinal.class);
                         resultat.putExtra("mScore", mScore);
                         startActivity(resultat);
                         finish();
@@ -122,7 +122,7 @@ public class Quizzadeux extends AppCompatActivity {
                 } else {
                     mQuestion++;
                     if (mQuestion == 6) {
-                        Intent resultat = new Intent(Quizzadeux.this, ResultatADeux.class);
+                        Intent resultat = new Intent(Quizzadeux.this, ResultatAdeuxFinal.class);
                         resultat.putExtra("mScore", mScore);
                         startActivity(resultat);
                         finish();
@@ -141,7 +141,7 @@ public class Quizzadeux extends AppCompatActivity {
                 if (mButtonChoice3.getText() == mAnswer) {
                     mQuestion++;
                     if (mQuestion == 6) {
-                        Intent resultat = new Intent(Quizzadeux.this, ResultatADeux.class);
+                        Intent resultat = new Intent(Quizzadeux.this, ResultatAdeuxFinal.class);
                         resultat.putExtra("mScore", mScore);
                         startActivity(resultat);
                         finish();
@@ -152,7 +152,7 @@ public class Quizzadeux extends AppCompatActivity {
                 } else {
                     mQuestion++;
                     if (mQuestion == 6) {
-                        Intent resultat = new Intent(Quizzadeux.this, ResultatADeux.class);
+                        Intent resultat = new Intent(Quizzadeux.this, ResultatAdeuxFinal.class);
                         resultat.putExtra("mScore", mScore);
                         startActivity(resultat);
                         finish();

@@ -14,13 +14,13 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.Random;
 
 /**
- * Five-question quiz that passes its score to ResultatSeul. Every click advances whether or not
- * the choice matches.
+ * Five-question quiz that passes its score to ResultatSeulFinal. Every click advances whether or
+ * not the choice matches.
  */
 public class Quizzseul extends AppCompatActivity {
 
     private AdView mAdView;
-    private QuestionLibrary mQuestionLibrary = new QuestionLibrary();
+    private QuestionLibrary2 mQuestionLibrary = new QuestionLibrary2();
     private TextView mScoreView;
     private TextView mQuestionView;
     private Button mButtonChoice1;
@@ -81,7 +81,7 @@ public class Quizzseul extends AppCompatActivity {
                     // After five answers, finish() removes this screen so Back cannot reopen the
                     // finished quiz.
                     if (mQuestion == 6) {
-                        Intent resultat = new Intent(Quizzseul.this, ResultatSeul.class);
+                        Intent resultat = new Intent(Quizzseul.this, ResultatSeulFinal.class);
                         // The key "mScore" must match the one the result screen reads.
                         resultat.putExtra("mScore", mScore);
                         startActivity(resultat);
@@ -93,7 +93,7 @@ public class Quizzseul extends AppCompatActivity {
                 } else {
                     mQuestion++;
                     if (mQuestion == 6) {
-                        Intent resultat = new Intent(Quizzseul.this, ResultatSeul.class);
+                        Intent resultat = new Intent(Quizzseul.this, ResultatSeulFinal.class);
                         resultat.putExtra("mScore", mScore);
                         startActivity(resultat);
                         finish();
@@ -112,7 +112,7 @@ public class Quizzseul extends AppCompatActivity {
                 if (mButtonChoice2.getText() == mAnswer) {
                     mQuestion++;
                     if (mQuestion == 6) {
-                        Intent resultat = new Intent(Quizzseul.this, ResultatSeul.class);
+                        Intent resultat = new Intent(Quizzseul.this, ResultatSeulFinal.class);
                         resultat.putExtra("mScore", mScore);
                         startActivity(resultat);
                         finish();
@@ -123,7 +123,7 @@ public class Quizzseul extends AppCompatActivity {
                 } else {
                     mQuestion++;
                     if (mQuestion == 6) {
-                        Intent resultat = new Intent(Quizzseul.this, ResultatSeul.class);
+                        Intent resultat = new Intent(Quizzseul.this, ResultatSeulFinal.class);
                         resultat.putExtra("mScore", mScore);
                         startActivity(resultat);
                         finish();
@@ -142,7 +142,7 @@ public class Quizzseul extends AppCompatActivity {
                 if (mButtonChoice3.getText() == mAnswer) {
                     mQuestion++;
                     if (mQuestion == 6) {
-                        Intent resultat = new Intent(Quizzseul.this, ResultatSeul.class);
+                        Intent resultat = new Intent(Quizzseul.this, ResultatSeulFinal.class);
                         resultat.putExtra("mScore", mScore);
                         startActivity(resultat);
                         finish();
@@ -153,7 +153,7 @@ public class Quizzseul extends AppCompatActivity {
                 } else {
                     mQuestion++;
                     if (mQuestion == 6) {
-                        Intent resultat = new Intent(Quizzseul.this, ResultatSeul.class);
+                        Intent resultat = new Intent(Quizzseul.this, ResultatSeulFinal.class);
                         resultat.putExtra("mScore", mScore);
                         startActivity(resultat);
                         finish();
