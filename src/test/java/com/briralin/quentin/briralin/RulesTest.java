@@ -58,8 +58,8 @@ public class RulesTest {
 
     @Test
     public void resultCommentsFollowTensBands() {
-        String[] comments = open(MainActivity.class, null).getResources().getStringArray(R.array.resultats);
         ResultatSeulFinal noScore = open(ResultatSeulFinal.class, null);
+        String[] comments = noScore.getResources().getStringArray(R.array.resultats);
         idle(0);
         assertEquals(comments[0], text(noScore, R.id.commentaire));
         assertEquals("Votre amour est en difficulté mais rien n'est impossible", comments[0]);
