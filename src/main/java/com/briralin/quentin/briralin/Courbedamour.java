@@ -81,8 +81,9 @@ graph = findViewById(R.id.graph);
         myHelper = new MyHelper(this);
         sqLiteDatabase = myHelper.getWritableDatabase();
 
-// Zero means no score was passed. A score that truncates to 0 is not stored either.
-if(yVal!=0){
+// Zero means no score was passed. A score that truncates to 0 is not stored either, nor one
+// already stored before the screen was recreated, as on rotation.
+if(yVal!=0 && savedInstanceState==null){
         myHelper.insertData(yVal);}
 
 
@@ -110,6 +111,7 @@ if(yVal!=0){
 
                                 // Removes all rows from MyTable3.
                                 myHelper.deleteData();
+                                series.resetData(getData());
 
                             }
                         });
@@ -186,6 +188,7 @@ graph.getGridLabelRenderer().setLabelFormatter(new DefaultLabelFormatter(){
             cursor.moveToNext();
             dp[i] = new DataPoint(cursor.getInt(0), cursor.getInt(1));
         }
+        cursor.close();
         return dp;
 
     }

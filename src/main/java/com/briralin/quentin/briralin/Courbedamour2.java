@@ -55,8 +55,9 @@ graph = findViewById(R.id.graph);
         int yVal = (int) Double.parseDouble(String.valueOf(mScore));
         myHelper = new MyHelper(this);
         sqLiteDatabase = myHelper.getWritableDatabase();
-// As in Courbedamour, a score that truncates to 0 is not stored.
-if(yVal!=0){
+// As in Courbedamour, a score that truncates to 0 is not stored, nor one already stored
+// before the screen was recreated.
+if(yVal!=0 && savedInstanceState==null){
         myHelper.insertData(yVal);}
 
 
@@ -68,6 +69,7 @@ if(yVal!=0){
 
                 // Deletes every stored score immediately, with no confirmation dialog.
                 myHelper.deleteData();
+                series.resetData(getData());
                     }
                 });
 
@@ -115,6 +117,7 @@ if(yVal!=0){
                 cursor.moveToNext();
                 dp[i] = new DataPoint(cursor.getInt(0), cursor.getInt(1));
             }
+            cursor.close();
             return dp;
 
 

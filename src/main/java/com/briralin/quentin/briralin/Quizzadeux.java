@@ -170,11 +170,11 @@ public class Quizzadeux extends AppCompatActivity {
      * that same index.
      */
     public void updateQuestion() {
-        int n5 = this.n4;
-        int n4 = this.n3;
-        int n3 = this.n2;
-        int n2 = this.n1;
-        int n1 = mQuestionNumber;
+        n5 = n4;
+        n4 = n3;
+        n3 = n2;
+        n2 = n1;
+        n1 = mQuestionNumber;
         // nextInt(101) yields 0 to 100, so quizz1, choix1, choix2 and choix3 each need at least
         // 101 entries, kept aligned row by row.
         mQuestionNumber = new Random().nextInt(101);

@@ -171,11 +171,11 @@ public class Quizzseul extends AppCompatActivity {
      * four arrays.
      */
     public void updateQuestion() {
-        int n5 = this.n4;
-        int n4 = this.n3;
-        int n3 = this.n2;
-        int n2 = this.n1;
-        int n1 = mQuestionNumber;
+        n5 = n4;
+        n4 = n3;
+        n3 = n2;
+        n2 = n1;
+        n1 = mQuestionNumber;
         // The index ranges from 0 to 100, so each of the four arrays must hold at least 101 items
         // in matching order.
         mQuestionNumber = new Random().nextInt(101);

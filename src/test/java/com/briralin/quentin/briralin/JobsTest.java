@@ -224,7 +224,10 @@ public class JobsTest {
         Intent fromResult = new Intent(RuntimeEnvironment.getApplication(), Courbedamour.class)
                 .putExtra("mScore", 63.0);
         open(Courbedamour.class, fromResult);
-        Courbedamour curve = open(Courbedamour.class, fromResult.putExtra("mScore", 72.0));
+        ActivityController<Courbedamour> shown =
+                Robolectric.buildActivity(Courbedamour.class, fromResult.putExtra("mScore", 72.0)).setup();
+        shown.recreate(); // a rotation stores the score no second time
+        Courbedamour curve = shown.get();
         Iterator<DataPoint> points = curve.series.getValues(0, 10);
         assertEquals(63, points.next().getY(), 0);
         assertEquals(72, points.next().getY(), 0);
@@ -238,7 +241,9 @@ public class JobsTest {
         assertEquals(curve.getString(R.string.confirm), ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows());
 
-        Courbedamour2 second = open(Courbedamour2.class, fromResult);
+        ActivityController<Courbedamour2> turned =
+                Robolectric.buildActivity(Courbedamour2.class, fromResult).setup().recreate();
+        Courbedamour2 second = turned.get();
         assertEquals(1, rows());
         click(second, R.id.supprimer);
         assertEquals(0, rows());
