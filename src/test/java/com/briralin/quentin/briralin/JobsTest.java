@@ -224,10 +224,9 @@ public class JobsTest {
         Intent fromResult = new Intent(RuntimeEnvironment.getApplication(), Courbedamour.class)
                 .putExtra("mScore", 63.0);
         open(Courbedamour.class, fromResult);
-        ActivityController<Courbedamour> shown =
-                Robolectric.buildActivity(Courbedamour.class, fromResult.putExtra("mScore", 72.0)).setup();
-        shown.recreate(); // a rotation stores the score no second time
-        Courbedamour curve = shown.get();
+        // A rotation recreates the screen and stores the score no second time.
+        Courbedamour curve = Robolectric.buildActivity(Courbedamour.class, fromResult.putExtra("mScore", 72.0))
+                .setup().recreate().get();
         Iterator<DataPoint> points = curve.series.getValues(0, 10);
         assertEquals(63, points.next().getY(), 0);
         assertEquals(72, points.next().getY(), 0);
@@ -241,9 +240,7 @@ public class JobsTest {
         assertEquals(curve.getString(R.string.confirm), ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows());
 
-        ActivityController<Courbedamour2> turned =
-                Robolectric.buildActivity(Courbedamour2.class, fromResult).setup().recreate();
-        Courbedamour2 second = turned.get();
+        Courbedamour2 second = Robolectric.buildActivity(Courbedamour2.class, fromResult).setup().recreate().get();
         assertEquals(1, rows());
         click(second, R.id.supprimer);
         assertEquals(0, rows());
