@@ -46,7 +46,7 @@ public class Courbedamour extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // Requests are flagged for child-directed treatment.
         AdRequest adRequest = new AdRequest.Builder()
                 .tagForChildDirectedTreatment(true).build();
@@ -61,7 +61,7 @@ public class Courbedamour extends AppCompatActivity {
         double mScore = intent.getDoubleExtra("mScore",0);
 
 //Bouton de lancement quizz
-        Button quizz = (Button)findViewById(R.id.fairelequizz);
+        Button quizz = findViewById(R.id.fairelequizz);
         quizz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -88,7 +88,7 @@ if(yVal!=0 && savedInstanceState==null){
 
 
 //Boutton pour supprimer données
-        ImageButton supp = (ImageButton) findViewById(R.id.supprimer);
+        ImageButton supp = findViewById(R.id.supprimer);
                 supp.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

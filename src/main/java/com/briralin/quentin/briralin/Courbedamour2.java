@@ -38,7 +38,7 @@ public class Courbedamour2 extends AppCompatActivity {
         double mScore = intent.getDoubleExtra("mScore",0);
 
 
-        Button quizz = (Button)findViewById(R.id.fairelequizz);
+        Button quizz = findViewById(R.id.fairelequizz);
         quizz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -62,7 +62,7 @@ if(yVal!=0 && savedInstanceState==null){
 
 
 //Boutton pour supprimer données
-        ImageButton supp = (ImageButton) findViewById(R.id.supprimer);
+        ImageButton supp = findViewById(R.id.supprimer);
                 supp.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

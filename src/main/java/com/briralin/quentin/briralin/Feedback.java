@@ -14,11 +14,11 @@ public class Feedback extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        final EditText sujet = (EditText) findViewById(R.id.titre);
-        final EditText message = (EditText) findViewById(R.id.envoimessage);
+        final EditText sujet = findViewById(R.id.titre);
+        final EditText message = findViewById(R.id.envoimessage);
         final String champs = getString(R.string.champs);
 
-        Button envoyer = (Button) findViewById(R.id.envoyer);
+        Button envoyer = findViewById(R.id.envoyer);
 
         envoyer.setOnClickListener(new View.OnClickListener() {
             @Override

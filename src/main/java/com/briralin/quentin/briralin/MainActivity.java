@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 // Bouton d'accès au quizz
-        Button quizz = (Button)findViewById(R.id.fairelequizz);
+        Button quizz = findViewById(R.id.fairelequizz);
         quizz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 //bouton d'accès au test des noms
-        CuboidButton testnoms = (CuboidButton)findViewById(R.id.testprenom);
+        CuboidButton testnoms = findViewById(R.id.testprenom);
         testnoms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
 
 //bouton accès à la roue d'amour
 
-        CuboidButton roueamour = (CuboidButton)findViewById(R.id.roueamour);
+        CuboidButton roueamour = findViewById(R.id.roueamour);
         roueamour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(
                 new BottomNavigationView.OnNavigationItemSelectedListener(){
                     @Override

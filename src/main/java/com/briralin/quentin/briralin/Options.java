@@ -24,7 +24,7 @@ public class Options extends AppCompatActivity {
 
 
 
-        Button lire = (Button) findViewById(R.id.lire);
+        Button lire = findViewById(R.id.lire);
         lire.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -34,7 +34,7 @@ public class Options extends AppCompatActivity {
             }
         });
 
-        Button feedback = (Button) findViewById(R.id.message);
+        Button feedback = findViewById(R.id.message);
         feedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -59,12 +59,12 @@ public class Prenom extends AppCompatActivity {
         // Read once here. The shared text is fixed and does not include the computed score.
         final String sharetext = getString(R.string.share);
         final String sharetitre = getString(R.string.sharetitre);
-        ringProgressBar = (RingProgressBar) findViewById(R.id.progressbar);
-        final EditText tonprenom = (EditText) findViewById(R.id.tonprenom);
-        final EditText sonprenom = (EditText) findViewById(R.id.sonprenom);
+        ringProgressBar = findViewById(R.id.progressbar);
+        final EditText tonprenom = findViewById(R.id.tonprenom);
+        final EditText sonprenom = findViewById(R.id.sonprenom);
         getApplicationContext();
-        Button compatibilite = (Button) findViewById(R.id.compatibilite);
-        ImageButton sharescore = (ImageButton) findViewById(R.id.sharescore);
+        Button compatibilite = findViewById(R.id.compatibilite);
+        ImageButton sharescore = findViewById(R.id.sharescore);
 
         sharescore.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -50,14 +50,14 @@ public class ResultatSeulFinal extends AppCompatActivity {
         //AdBanner
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById (R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         mAdView.loadAd(adRequest);
 
         //récupération des vues.
 
-        ringProgressBar2 = (RingProgressBar) findViewById(R.id.progressbar_seul);
-        final TextView commentaire = (TextView) findViewById(R.id.commentaire);
+        ringProgressBar2 = findViewById(R.id.progressbar_seul);
+        final TextView commentaire = findViewById(R.id.commentaire);
 
 
         getApplicationContext();
@@ -145,7 +145,7 @@ public class ResultatSeulFinal extends AppCompatActivity {
 
 
 
-        CuboidButton reessayer =  (CuboidButton) findViewById(R.id.reessayer);
+        CuboidButton reessayer = findViewById(R.id.reessayer);
         reessayer.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -157,7 +157,7 @@ public class ResultatSeulFinal extends AppCompatActivity {
 
 
 
-        CuboidButton bcourbeamour =  (CuboidButton) findViewById(R.id.bcourbeamour);
+        CuboidButton bcourbeamour = findViewById(R.id.bcourbeamour);
         bcourbeamour.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 

@@ -22,14 +22,14 @@ public class Unoudeux extends AppCompatActivity {
         //AdBanner
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById (R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         mAdView.loadAd(adRequest);
 
 
 
 
-        ImageButton Seul =  (ImageButton) findViewById(R.id.Seul);
+        ImageButton Seul = findViewById(R.id.Seul);
         Seul.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -37,7 +37,7 @@ public class Unoudeux extends AppCompatActivity {
                 startActivity(quizz);
                 finish();}});
 
-        Button Seul2 =  (Button) findViewById(R.id.Seul2);
+        Button Seul2 = findViewById(R.id.Seul2);
         Seul2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -45,7 +45,7 @@ public class Unoudeux extends AppCompatActivity {
                 startActivity(quizz);
                 finish();}});
 
-        ImageButton Adeux = (ImageButton) findViewById(R.id.Adeux);
+        ImageButton Adeux = findViewById(R.id.Adeux);
         Adeux.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -53,7 +53,7 @@ public class Unoudeux extends AppCompatActivity {
                 startActivity(quizz2);
                 finish();}});
 
-        Button Adeux2 = (Button) findViewById(R.id.Adeux2);
+        Button Adeux2 = findViewById(R.id.Adeux2);
         Adeux2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 

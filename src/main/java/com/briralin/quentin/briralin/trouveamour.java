@@ -31,14 +31,14 @@ public class trouveamour extends AppCompatActivity {
         //AdBanner
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById (R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         mAdView.loadAd(adRequest);
 
 
 
-        final TextView Distance = (TextView) findViewById(R.id.distance);
-        Button calculdistance = (Button) findViewById(R.id.essaidistance);
+        final TextView Distance = findViewById(R.id.distance);
+        Button calculdistance = findViewById(R.id.essaidistance);
         final ValueAnimator valueAnimator = ValueAnimator.ofInt(0, n);
         valueAnimator.setDuration(1500);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
