@@ -77,7 +77,7 @@ public class Courbedamour extends AppCompatActivity {
 
 graph = findViewById(R.id.graph);
         // The score is truncated to an int, so 87.6 becomes 87.
-        int yVal = (int) Double.parseDouble(String.valueOf(mScore));
+        int yVal = (int) mScore;
         myHelper = new MyHelper(this);
         sqLiteDatabase = myHelper.getWritableDatabase();
 

@@ -52,7 +52,7 @@ public class Courbedamour2 extends AppCompatActivity {
 
 
 graph = findViewById(R.id.graph);
-        int yVal = (int) Double.parseDouble(String.valueOf(mScore));
+        int yVal = (int) mScore;
         myHelper = new MyHelper(this);
         sqLiteDatabase = myHelper.getWritableDatabase();
 // As in Courbedamour, a score that truncates to 0 is not stored, nor one already stored

@@ -62,7 +62,6 @@ public class Prenom extends AppCompatActivity {
         ringProgressBar = findViewById(R.id.progressbar);
         final EditText tonprenom = findViewById(R.id.tonprenom);
         final EditText sonprenom = findViewById(R.id.sonprenom);
-        getApplicationContext();
         Button compatibilite = findViewById(R.id.compatibilite);
         ImageButton sharescore = findViewById(R.id.sharescore);
 
@@ -94,7 +93,6 @@ public class Prenom extends AppCompatActivity {
 
                 } else {
                     String sp = sonprenom.getText().toString();
-                    tonprenom.getText().toString();
                     // Lowercasing lets capitals score like their small letters, because the table
                     // below lists only lowercase characters.
                     sp = sp.toLowerCase();

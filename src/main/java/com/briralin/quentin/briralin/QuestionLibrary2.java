@@ -240,29 +240,25 @@ public class QuestionLibrary2 {
      * fallback.
      */
     public String getQuestion(int a) {
-        String question = mQuestions[a];
-        return question;
+        return mQuestions[a];
     }
     /**
      * The getter names count from one while the columns count from zero, so getChoice1 returns
      * column 0, the first answer of the row.
      */
     public String getChoice1(int a) {
-        String choice0 = mChoice[a][0];
-        return choice0;
+        return mChoice[a][0];
     }
     /**
      * Returns column 1, the middle answer of the row.
      */
     public String getChoice2(int a) {
-        String choice1 = mChoice[a][1];
-        return choice1;
+        return mChoice[a][1];
     }
     /**
      * Returns column 2, the last answer of the row.
      */
     public String getChoice3(int a) {
-        String choice1 = mChoice[a][2];
-        return choice1;
+        return mChoice[a][2];
     }
 }

@@ -47,7 +47,6 @@ public class ResultatAdeuxFinal extends AppCompatActivity {
         setContentView(R.layout.activity_resultat_adeux_final);
         ringProgressBar2 = findViewById(R.id.progressbar_seul);
         final TextView commentaire = findViewById(R.id.commentaire);
-        getApplicationContext();
         progress = 0;
         Intent intent = getIntent();
         // A missing extra gives 0, which makes n 0: the ring does not move and the lowest-band

@@ -60,7 +60,6 @@ public class ResultatSeulFinal extends AppCompatActivity {
         final TextView commentaire = findViewById(R.id.commentaire);
 
 
-        getApplicationContext();
 
 
 //  Repartir de 0%
