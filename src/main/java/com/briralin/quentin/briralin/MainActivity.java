@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
 
         //service alarme quotidienne
 
-        Long alertTime = new GregorianCalendar().getTimeInMillis()+24*60*60*1000;
+        long alertTime = new GregorianCalendar().getTimeInMillis() + AlarmManager.INTERVAL_DAY;
 
         Intent alertIntent = new Intent(getApplicationContext(),AlertReceiver.class);
 
