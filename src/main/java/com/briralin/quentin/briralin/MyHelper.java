@@ -29,7 +29,7 @@ public class MyHelper extends SQLiteOpenHelper {
 
 }
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
     public void insertData(int y) {
 

@@ -20,7 +20,7 @@ import java.util.Random;
 public class Quizzadeux extends AppCompatActivity {
 
     private AdView mAdView;
-    private QuestionLibrary2 mQuestionLibrary2 = new QuestionLibrary2();
+    private QuestionLibrary2 mQuestionLibrary = new QuestionLibrary2();
     private TextView mScoreView;
     private TextView mQuestionView;
     private Button mButtonChoice1;

@@ -21,7 +21,7 @@ import java.util.Random;
  * tens band of that value.
  */
 public class ResultatAdeuxFinal extends AppCompatActivity {
-    RingProgressBar ringProgressBar2;
+    RingProgressBar ringProgressBar;
     int progress = 0;
     Random rand = new Random();
     double n = 0;
@@ -36,7 +36,7 @@ public class ResultatAdeuxFinal extends AppCompatActivity {
             // Capped at n, so the ring never goes past the computed value.
             if (msg.what == 0 && progress < n) {
                 progress = progress + 1;
-                ringProgressBar2.setProgress(progress);
+                ringProgressBar.setProgress(progress);
             }
         }
     };
@@ -45,7 +45,7 @@ public class ResultatAdeuxFinal extends AppCompatActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resultat_adeux_final);
-        ringProgressBar2 = findViewById(R.id.progressbar_seul);
+        ringProgressBar = findViewById(R.id.progressbar_seul);
         final TextView commentaire = findViewById(R.id.commentaire);
         progress = 0;
         Intent intent = getIntent();

@@ -20,7 +20,7 @@ import io.netopen.hotbitmapgg.library.view.RingProgressBar;
 import java.util.Random;
 
 public class ResultatSeulFinal extends AppCompatActivity {
-    RingProgressBar ringProgressBar2;
+    RingProgressBar ringProgressBar;
     int progress = 0;
     private AdView mAdView;
     Random rand = new Random();
@@ -36,7 +36,7 @@ public class ResultatSeulFinal extends AppCompatActivity {
                 progress++;
 
                 // Mise à jour de la progressbar
-                ringProgressBar2.setProgress(progress);
+                ringProgressBar.setProgress(progress);
             }
         }};
 
@@ -56,7 +56,7 @@ public class ResultatSeulFinal extends AppCompatActivity {
 
         //récupération des vues.
 
-        ringProgressBar2 = findViewById(R.id.progressbar_seul);
+        ringProgressBar = findViewById(R.id.progressbar_seul);
         final TextView commentaire = findViewById(R.id.commentaire);
 
 
